@@ -13,8 +13,8 @@ import com.google.android.libraries.internal.sampleads.logging.proto.SampleAdsEn
 import com.google.android.libraries.internal.sampleads.logging.proto.SdkMetadataProto.SdkMetadata;
 import com.google.common.base.Strings;
 
-import j$.time.Duration;
-import j$.util.Objects;
+import java.time.Duration;
+import java.util.Objects;
 
 import java.io.IOException;
 import java.io.InvalidObjectException;
