@@ -68,13 +68,13 @@ class SampleAdsSdkImpl(
           override fun onInitializationComplete() {
             // A continuation resumes at most once; a second callback after either branch throws
             // IllegalStateException.
-            continuation.resume(InitializationResult(succeeded = true, error = null))
+            continuation.resume(InitializationResult(success = true, message = null))
           }
 
           override fun onInitializationFailed(message: String) {
             // Failure resumes normally with the message instead of throwing, so callers must check
-            // succeeded.
-            continuation.resume(InitializationResult(succeeded = false, error = message))
+            // success.
+            continuation.resume(InitializationResult(success = false, message = message))
           }
         },
       )
