@@ -1,0 +1,5 @@
+package com.google.android.libraries.internal.mediateeads.api;
+
+oneway interface IAdEventListener {
+    void onAdClicked();
+}

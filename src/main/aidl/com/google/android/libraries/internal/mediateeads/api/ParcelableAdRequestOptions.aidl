@@ -1,0 +1,5 @@
+package com.google.android.libraries.internal.mediateeads.api;
+
+parcelable ParcelableAdRequestOptions {
+    String[] customAdHtml;
+}

@@ -1,0 +1,6 @@
+package com.google.android.libraries.internal.mediateeads.api;
+
+parcelable ParcelableInitializationResult {
+    boolean success;
+    String[] failureMessage;
+}
