@@ -41,7 +41,9 @@ class AdSelectionManagerFutures private constructor() {
       outcome
     }
 
-  fun reportImpressionAsync(reportImpressionRequest: ReportImpressionRequest): ListenableFuture<Unit> =
+  fun reportImpressionAsync(
+    reportImpressionRequest: ReportImpressionRequest
+  ): ListenableFuture<Unit> =
     AdServicesState.answer {
       AdServicesState.reportedImpressions.add(reportImpressionRequest)
       Unit
@@ -76,7 +78,9 @@ class AdSelectionManagerFutures private constructor() {
       for (customAudience in AdServicesState.activeCustomAudiences()) {
         val ads = JSONArray()
         for (ad in customAudience.ads) {
-          ads.put(JSONObject().put("renderUri", ad.renderUri.toString()).put("adRenderId", ad.adRenderId))
+          ads.put(
+            JSONObject().put("renderUri", ad.renderUri.toString()).put("adRenderId", ad.adRenderId)
+          )
         }
         customAudiences.put(
           JSONObject()
