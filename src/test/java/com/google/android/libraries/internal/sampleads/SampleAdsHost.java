@@ -121,14 +121,14 @@ public class SampleAdsHost {
   }
 
   /** Plays the SDK runtime: creates the provider, attaches a context and loads the SDK. */
-  static ISampleAdsSdk loadSdk(Context context) {
+  public static ISampleAdsSdk loadSdk(Context context) {
     SampleAdsSdkProvider provider = new SampleAdsSdkProvider();
     provider.attachContext(context);
     return ISampleAdsSdk.Stub.asInterface(provider.onLoadSdk(new Bundle()).getInterface());
   }
 
   /** Calls initialize through the binder and describes its answer. */
-  static String initialize(ISampleAdsSdk sdk, ParcelableInitializationOptions options)
+  public static String initialize(ISampleAdsSdk sdk, ParcelableInitializationOptions options)
       throws Exception {
     AtomicReference<String> answer = new AtomicReference<>();
     sdk.initialize(
@@ -157,7 +157,7 @@ public class SampleAdsHost {
    * Calls loadAd through the binder; {@code answer} gets the adapter's wrapper, or the failure's
    * message.
    */
-  static void loadAd(
+  public static void loadAd(
       ISampleAdsSdk sdk,
       String customAdHtml,
       Runnable onAdClicked,
@@ -194,7 +194,7 @@ public class SampleAdsHost {
    * Shows the adapter of {@code wrapper} in a SandboxedSdkView of the given size, and waits until
    * its session has opened, or has failed.
    */
-  static SandboxedSdkView openSession(
+  public static SandboxedSdkView openSession(
       ISampleAdsUiAdapterCoreLibInfoAndBinderWrapper wrapper, int width, int height) {
     Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
     SandboxedSdkView view = new SandboxedSdkView(activity);
@@ -206,14 +206,14 @@ public class SampleAdsHost {
   }
 
   /** Plays a tap on the ad: the touch, then the ad's JavaScript reporting it. */
-  static void playClick(WebView webView) {
+  public static void playClick(WebView webView) {
     long now = SystemClock.uptimeMillis();
     webView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
     ((WebViewAd.AdJsBridgeInterfaces) shadowOf(webView).getJavascriptInterface("Ad"))
         .notifyEvent("click");
   }
 
-  static WebView findWebView(View view) {
+  public static WebView findWebView(View view) {
     if (view instanceof WebView) {
       return (WebView) view;
     }
@@ -229,12 +229,12 @@ public class SampleAdsHost {
     return null;
   }
 
-  static ShadowRenderingWebView shadowOf(WebView webView) {
+  public static ShadowRenderingWebView shadowOf(WebView webView) {
     return Shadow.extract(webView);
   }
 
   /** Runs the main looper until {@code done}, as the work of other threads comes back to it. */
-  static void await(BooleanSupplier done) {
+  public static void await(BooleanSupplier done) {
     long deadline = System.currentTimeMillis() + TIMEOUT_MILLIS;
     while (true) {
       Shadows.shadowOf(Looper.getMainLooper()).idle();
