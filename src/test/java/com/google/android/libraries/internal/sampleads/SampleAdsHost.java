@@ -14,6 +14,7 @@ import androidx.privacysandbox.ads.adservices.AdServicesState;
 import androidx.privacysandbox.ui.client.SandboxedUiAdapterFactory;
 import androidx.privacysandbox.ui.client.view.SandboxedSdkView;
 
+import com.google.android.libraries.internal.mediateeads.MediateeAdsSdkStandIn;
 import com.google.android.libraries.internal.sampleads.ads.html.WebViewAd;
 import com.google.android.libraries.internal.sampleads.api.IAdEventListener;
 import com.google.android.libraries.internal.sampleads.api.ICancellationSignal;
@@ -26,6 +27,8 @@ import com.google.android.libraries.internal.sampleads.api.ParcelableInitializat
 import com.google.android.libraries.internal.sampleads.api.ParcelableInitializationResult;
 import com.google.android.libraries.internal.sampleads.api.PrivacySandboxThrowableParcel;
 import com.google.android.libraries.internal.sampleads.testing.ShadowRenderingWebView;
+import com.google.android.libraries.internal.sampleads.testing.ShadowSdkExtensions;
+import com.google.android.libraries.internal.sampleads.testing.ShadowSdkSandboxController;
 
 import java.io.FileReader;
 import java.io.Reader;
@@ -56,7 +59,12 @@ import org.robolectric.shadows.ShadowLog;
  * (see that file for the keys). Its name keeps it out of the test command's run.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowRenderingWebView.class)
+@Config(
+    shadows = {
+      ShadowRenderingWebView.class,
+      ShadowSdkSandboxController.class,
+      ShadowSdkExtensions.class
+    })
 public class SampleAdsHost {
   private static final long TIMEOUT_MILLIS = 10_000;
 
@@ -68,6 +76,9 @@ public class SampleAdsHost {
     }
     showSdkLog();
     Context context = RuntimeEnvironment.getApplication();
+    // The SDK runtime has the MediateeAds SDK too, for mediation.
+    ShadowSdkSandboxController.addSdk(
+        MediateeAdsSdkStandIn.SDK_NAME, new MediateeAdsSdkStandIn(context));
 
     ISampleAdsSdk sdk = loadSdk(context);
     print("SDK loaded: " + sdk.getClass().getName());
@@ -272,6 +283,7 @@ public class SampleAdsHost {
     Logger sdkLogger = Logger.getLogger("com.google.android.libraries.internal.sampleads");
     sdkLogger.setLevel(Level.FINE);
     sdkLogger.addHandler(handler);
+    sdkLogger.setUseParentHandlers(false);
   }
 
   private static void print(String line) {
