@@ -1,0 +1,81 @@
+package com.google.android.libraries.internal.sampleads;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+import android.webkit.WebView;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * An app that uses the SDK in-app, for the tests of its parts: it initializes {@link SampleAds},
+ * loads ads into {@link SampleAdView}s and clicks them.
+ */
+public final class InAppClient {
+  /** What the ad listeners got: "loaded", "failed: <message>", "clicked". */
+  public final List<String> events = Collections.synchronizedList(new ArrayList<>());
+
+  /** Options with every Privacy Sandbox API and instrumentation off, for a test to turn on. */
+  public static InitializationOptions.Builder options() {
+    return InitializationOptions.builder()
+        .setAllPpApiEnabled(false)
+        .setInstrumentationEnabled(false);
+  }
+
+  /** Initializes SampleAds with the options, as the app of {@code context}, and checks it did. */
+  public static void initialize(Context context, InitializationOptions.Builder options) {
+    List<String> result = new ArrayList<>();
+    SampleAds.initialize(
+        context,
+        options.build(),
+        new SampleAds.InitializationListener() {
+          @Override
+          public void onInitializationComplete() {
+            result.add("complete");
+          }
+
+          @Override
+          public void onInitializationFailed(String message) {
+            result.add(message);
+          }
+        });
+    assertEquals(List.of("complete"), result);
+  }
+
+  /** Loads an ad into a new SampleAdView and waits until it has loaded. */
+  public SampleAdView loadAd() {
+    SampleAdView view = new SampleAdView(RuntimeEnvironment.getApplication());
+    view.loadAd(
+        320,
+        50,
+        new SampleAdView.AdListener() {
+          @Override
+          public void onAdLoaded() {
+            events.add("loaded");
+          }
+
+          @Override
+          public void onAdLoadFailed(String errorMessage) {
+            events.add("failed: " + errorMessage);
+          }
+
+          @Override
+          public void onAdClicked() {
+            events.add("clicked");
+          }
+        });
+    SampleAdsHost.await(() -> !events.isEmpty());
+    assertEquals(List.of("loaded"), events);
+    return view;
+  }
+
+  /** Taps the ad of {@code view} and waits until the click has reached its listener. */
+  public void click(SampleAdView view) {
+    SampleAdsHost.playClick((WebView) view.getAd().getView());
+    SampleAdsHost.await(() -> events.contains("clicked"));
+  }
+}
