@@ -2,6 +2,7 @@ package com.google.android.libraries.internal.sampleads;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
 import android.content.Context;
 import android.webkit.WebView;
 
@@ -9,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Robolectric;
 
 /**
  * An app that uses the SDK in-app, for the tests of its parts: it initializes {@link SampleAds},
@@ -46,9 +47,11 @@ public final class InAppClient {
     assertEquals(List.of("complete"), result);
   }
 
-  /** Loads an ad into a new SampleAdView and waits until it has loaded. */
+  /** Loads an ad into a new SampleAdView in an activity and waits until it has loaded. */
   public SampleAdView loadAd() {
-    SampleAdView view = new SampleAdView(RuntimeEnvironment.getApplication());
+    Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    SampleAdView view = new SampleAdView(activity);
+    activity.setContentView(view);
     view.loadAd(
         320,
         50,

@@ -15,8 +15,7 @@ import androidx.privacysandbox.ads.adservices.AdServicesState;
 
 import com.google.android.datatransport.runtime.TransportRuntime;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
-import com.google.android.libraries.internal.sampleads.InitializationOptions;
-import com.google.android.libraries.internal.sampleads.SampleAds;
+import com.google.android.libraries.internal.sampleads.InAppClient;
 import com.google.android.libraries.internal.sampleads.SampleAdsHost;
 import com.google.android.libraries.internal.sampleads.logging.proto.AdServicesApiCallLogProto.AdServicesApiCallLog;
 import com.google.android.libraries.internal.sampleads.logging.proto.SampleAdsEnumsProto.AdServicesApiName;
@@ -66,27 +65,12 @@ public class InstrumentationLoggingTest {
   }
 
   private void initialize(boolean instrumentationEnabled) {
-    List<String> results = new ArrayList<>();
-    SampleAds.initialize(
+    InAppClient.initialize(
         context,
-        InitializationOptions.builder()
-            .setAllPpApiEnabled(false)
+        InAppClient.options()
             .setProtectedAudienceEnabled(true)
             .setProtectedAudienceWebViewCheckEnabled(false)
-            .setInstrumentationEnabled(instrumentationEnabled)
-            .build(),
-        new SampleAds.InitializationListener() {
-          @Override
-          public void onInitializationComplete() {
-            results.add("complete");
-          }
-
-          @Override
-          public void onInitializationFailed(String message) {
-            results.add(message);
-          }
-        });
-    assertEquals(List.of("complete"), results);
+            .setInstrumentationEnabled(instrumentationEnabled));
   }
 
   /** The payloads of the AdServices API call log events in the transport's store, in order. */

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.android.libraries.internal.mediateeads.MediateeAdsSdkStandIn;
-import com.google.android.libraries.internal.sampleads.InitializationOptions;
+import com.google.android.libraries.internal.sampleads.InAppClient;
 import com.google.android.libraries.internal.sampleads.MediationType;
 import com.google.android.libraries.internal.sampleads.SampleAds;
 import com.google.android.libraries.internal.sampleads.SampleAdsHost;
@@ -71,22 +71,8 @@ public class MediationTest {
   }
 
   private void initializeWithMediation(MediationType mediationType) {
-    SampleAds.initialize(
-        context,
-        InitializationOptions.builder()
-            .setAllPpApiEnabled(false)
-            .setMediationEnabled(true)
-            .setMediationType(mediationType)
-            .build(),
-        new SampleAds.InitializationListener() {
-          @Override
-          public void onInitializationComplete() {}
-
-          @Override
-          public void onInitializationFailed(String message) {
-            events.add("initialization failed: " + message);
-          }
-        });
+    InAppClient.initialize(
+        context, InAppClient.options().setMediationEnabled(true).setMediationType(mediationType));
   }
 
   private void loadAd() {
