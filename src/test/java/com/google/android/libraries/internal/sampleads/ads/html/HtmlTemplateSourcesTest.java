@@ -13,7 +13,7 @@ import com.google.android.libraries.internal.sampleads.ads.AdContentListener;
 import com.google.android.libraries.internal.sampleads.ads.AdSourceUtils;
 import com.google.android.libraries.internal.sampleads.ads.Config;
 import com.google.android.libraries.internal.sampleads.ads.interceptors.ClickInterceptor;
-import com.google.android.libraries.internal.sampleads.measurement.SourceRegistrar;
+import com.google.android.libraries.internal.sampleads.measurement.RegistrarProvider;
 import com.google.android.libraries.internal.sampleads.testing.ShadowRenderingWebView;
 import com.sun.net.httpserver.HttpServer;
 
@@ -100,7 +100,10 @@ public class HtmlTemplateSourcesTest {
             context,
             width,
             height,
-            new ClickInterceptor(() -> {}, new NoSourceRegistrar()),
+            new ClickInterceptor(
+                () -> {},
+                RegistrarProvider.createSourceRegistrar(
+                    context, /* isMeasurementEnabled= */ false, /* adServicesLogger= */ null)),
             new AdContentListener() {
               @Override
               public void onAdContentLoaded(Ad ad) {
@@ -188,13 +191,5 @@ public class HtmlTemplateSourcesTest {
     config.setProperty(Config.AD_SOURCE, Config.AD_SOURCE_WEBVIEW);
     config.setProperty(Config.HTML_TEMPLATE_SOURCE, htmlTemplateSource);
     return config;
-  }
-
-  private static final class NoSourceRegistrar implements SourceRegistrar {
-    @Override
-    public void registerView() {}
-
-    @Override
-    public void registerClick(android.view.InputEvent inputEvent) {}
   }
 }
