@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.webkit.WebView;
 
+import com.google.android.libraries.internal.sampleads.ads.AdRequestOptions;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -13,8 +15,8 @@ import java.util.List;
 import org.robolectric.Robolectric;
 
 /**
- * An app that uses the SDK in-app, for the tests of its parts: it initializes {@link SampleAds},
- * loads ads into {@link SampleAdView}s and clicks them.
+ * An app that uses the SDK in-app, for the tests of its parts and the example host's in-app mode:
+ * it initializes {@link SampleAds}, loads ads into {@link SampleAdView}s and clicks them.
  */
 public final class InAppClient {
   /** What the ad listeners got: "loaded", "failed: <message>", "clicked". */
@@ -29,10 +31,18 @@ public final class InAppClient {
 
   /** Initializes SampleAds with the options, as the app of {@code context}, and checks it did. */
   public static void initialize(Context context, InitializationOptions.Builder options) {
+    assertEquals("complete", initialize(context, options.build()));
+  }
+
+  /**
+   * Initializes SampleAds with the options, as the app of {@code context}; gives what its listener
+   * got: "complete", or the failure's message.
+   */
+  public static String initialize(Context context, InitializationOptions options) {
     List<String> result = new ArrayList<>();
     SampleAds.initialize(
         context,
-        options.build(),
+        options,
         new SampleAds.InitializationListener() {
           @Override
           public void onInitializationComplete() {
@@ -44,17 +54,28 @@ public final class InAppClient {
             result.add(message);
           }
         });
-    assertEquals(List.of("complete"), result);
+    return String.join("; ", result);
   }
 
   /** Loads an ad into a new SampleAdView in an activity and waits until it has loaded. */
   public SampleAdView loadAd() {
+    SampleAdView view = loadAd(320, 50, AdRequestOptions.builder().build());
+    assertEquals(List.of("loaded"), events);
+    return view;
+  }
+
+  /**
+   * Loads an ad of the given size and request into a new SampleAdView in an activity, and waits
+   * until its listener has heard whether it loaded.
+   */
+  public SampleAdView loadAd(int width, int height, AdRequestOptions options) {
     Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
     SampleAdView view = new SampleAdView(activity);
     activity.setContentView(view);
     view.loadAd(
-        320,
-        50,
+        width,
+        height,
+        options,
         new SampleAdView.AdListener() {
           @Override
           public void onAdLoaded() {
@@ -72,7 +93,6 @@ public final class InAppClient {
           }
         });
     SampleAdsHost.await(() -> !events.isEmpty());
-    assertEquals(List.of("loaded"), events);
     return view;
   }
 

@@ -17,10 +17,13 @@ import com.google.android.libraries.internal.sampleads.api.ISampleAdsSdk;
 import com.google.android.libraries.internal.sampleads.api.ISampleAdsUiAdapterCoreLibInfoAndBinderWrapper;
 import com.google.android.libraries.internal.sampleads.api.ParcelableInitializationOptions;
 import com.google.android.libraries.internal.sampleads.testing.ShadowRenderingWebView;
+import com.google.android.libraries.internal.sampleads.testing.ShadowSdkExtensions;
+import com.google.android.libraries.internal.sampleads.testing.ShadowSdkSandboxController;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,13 +33,23 @@ import org.robolectric.annotation.Config;
 
 /** Jobs 1 to 4: the SDK runtime loads the SDK, and a client uses it through its binder. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowRenderingWebView.class)
+@Config(
+    shadows = {
+      ShadowRenderingWebView.class,
+      ShadowSdkSandboxController.class,
+      ShadowSdkExtensions.class
+    })
 public class SampleAdsSdkTest {
   private final Context context = RuntimeEnvironment.getApplication();
 
   @Before
   public void setUp() {
     AdServicesState.reset();
+  }
+
+  @After
+  public void tearDown() {
+    ShadowSdkSandboxController.reset();
   }
 
   @Test
@@ -76,8 +89,18 @@ public class SampleAdsSdkTest {
         SampleAdsHost.openSession(
             (ISampleAdsUiAdapterCoreLibInfoAndBinderWrapper) answer.get(), 300, 250);
 
-    WebView webView = SampleAdsHost.findWebView(view);
+    WebView webView = SampleAdsHost.findView(view, WebView.class);
     assertEquals("<p>300px</p>", SampleAdsHost.shadowOf(webView).getPageHtml());
+  }
+
+  @Test
+  public void inTheSdkSandbox_theClientAppsOpenRegistersItsTrigger() throws Exception {
+    // The client app is one for which the SDK registers a trigger when it opens.
+    SampleAdsHost.enterSdkSandbox("com.google.corp.moma.android");
+    ISampleAdsSdk sdk = SampleAdsHost.loadSdk(context);
+    assertEquals("success=true", SampleAdsHost.initialize(sdk, measurementOnlyOptions()));
+
+    SampleAdsHost.await(() -> AdServicesState.getRegisteredTriggers().size() == 1);
   }
 
   @Test

@@ -31,7 +31,8 @@ import org.robolectric.annotation.Implements;
  * The SDK runtime loads the SDKs that a test put in with {@link #addSdk}: {@code loadSdk} answers
  * with a {@link SandboxedSdk} holding the SDK's binder, fails with {@code LOAD_SDK_NOT_FOUND} for
  * any other name and with {@code LOAD_SDK_ALREADY_LOADED} when asked again; {@code
- * getSandboxedSdks} gives the SDKs loaded so far. A test enables it with
+ * getSandboxedSdks} gives the SDKs loaded so far; {@code getClientPackageName} gives the package
+ * set with {@link #setClientPackageName}. A test enables it with
  * {@code @Config(shadows = {ShadowSdkSandboxController.class, ShadowSdkExtensions.class})} and
  * calls {@link #reset} after each test: Robolectric resets only its own shadows.
  */
@@ -39,10 +40,16 @@ import org.robolectric.annotation.Implements;
 public class ShadowSdkSandboxController {
   private static final Map<String, IBinder> sdks = new HashMap<>();
   private static final Map<String, SandboxedSdk> loadedSdks = new LinkedHashMap<>();
+  private static String clientPackageName;
 
   /** Makes the SDK of this name loadable; loading it gives {@code sdkInterface}. */
   public static void addSdk(String sdkName, IBinder sdkInterface) {
     sdks.put(sdkName, sdkInterface);
+  }
+
+  /** Sets the package of the client app, for which the SDK runtime runs the SDKs. */
+  public static void setClientPackageName(String packageName) {
+    clientPackageName = packageName;
   }
 
   @Implementation
@@ -93,9 +100,15 @@ public class ShadowSdkSandboxController {
     return new ArrayList<>(loadedSdks.values());
   }
 
-  /** Forgets the SDKs added and loaded. */
+  @Implementation
+  protected String getClientPackageName() {
+    return clientPackageName;
+  }
+
+  /** Forgets the SDKs added and loaded, and the client's package. */
   public static void reset() {
     sdks.clear();
     loadedSdks.clear();
+    clientPackageName = null;
   }
 }
