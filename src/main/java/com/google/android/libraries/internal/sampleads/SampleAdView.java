@@ -135,7 +135,9 @@ public final class SampleAdView extends LinearLayout {
             // Execute on the main thread to ensure all UI updates are serialized.
             post(
                 () -> {
-                  // Fills the whole container with the ad view.
+                  // Replaces the ad of an earlier load, and fills the whole container with the ad
+                  // view.
+                  SampleAdView.this.removeAllViews();
                   adView.setLayoutParams(
                       new LinearLayout.LayoutParams(
                           LinearLayout.LayoutParams.MATCH_PARENT,

@@ -72,6 +72,13 @@ public final class InAppClient {
     Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
     SampleAdView view = new SampleAdView(activity);
     activity.setContentView(view);
+    loadAd(view, width, height, options);
+    return view;
+  }
+
+  /** Loads an ad into {@code view}, and waits until its listener has heard whether it loaded. */
+  public void loadAd(SampleAdView view, int width, int height, AdRequestOptions options) {
+    int heard = events.size();
     view.loadAd(
         width,
         height,
@@ -92,8 +99,7 @@ public final class InAppClient {
             events.add("clicked");
           }
         });
-    SampleAdsHost.await(() -> !events.isEmpty());
-    return view;
+    SampleAdsHost.await(() -> events.size() > heard);
   }
 
   /** Taps the ad of {@code view} and waits until the click has reached its listener. */

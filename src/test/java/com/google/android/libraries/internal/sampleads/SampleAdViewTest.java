@@ -2,7 +2,11 @@ package com.google.android.libraries.internal.sampleads;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+
+import com.google.android.libraries.internal.sampleads.ads.AdRequestOptions;
 import com.google.android.libraries.internal.sampleads.testing.ShadowRenderingWebView;
 
 import java.util.List;
@@ -28,5 +32,11 @@ public class SampleAdViewTest {
 
     client.click(view);
     assertEquals(List.of("loaded", "clicked"), client.events);
+
+    // A second load in the same view shows its ad in place of the first.
+    client.loadAd(view, 320, 50, AdRequestOptions.builder().build());
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(1, view.getChildCount());
+    assertSame(view.getAd().getView(), view.getChildAt(0));
   }
 }

@@ -317,10 +317,17 @@ public class SampleAdsHost {
     return view;
   }
 
-  /** Plays a tap on the ad: the touch, then the ad's JavaScript reporting it. */
+  /**
+   * Plays a tap on the ad: the press and the release, each recycled after its dispatch as the
+   * framework does, then the ad's JavaScript reporting it.
+   */
   public static void playClick(WebView webView) {
     long now = SystemClock.uptimeMillis();
-    webView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+    for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+      MotionEvent event = MotionEvent.obtain(now, now, action, 1, 1, 0);
+      webView.dispatchTouchEvent(event);
+      event.recycle();
+    }
     ((WebViewAd.AdJsBridgeInterfaces) shadowOf(webView).getJavascriptInterface("Ad"))
         .notifyEvent("click");
   }

@@ -250,13 +250,14 @@ public class AdFetcher {
       ListenableFuture<AdSelectionOutcome> adSelectionOutcomeFuture, AuctionType sourceAuctionType) {
     // Report the impression
     ListenableFuture<Unit> impressionFuture =
-        Futures.withTimeout(
-            Futures.transformAsync(
-                adSelectionOutcomeFuture,
-                (outcome) -> this.adSelectorFuture.get().reportImpression(outcome),
-                SCHEDULED_EXECUTOR_SERVICE),
-            API_RESPONSE_TIMEOUT_SECONDS,
-            TimeUnit.SECONDS,
+        Futures.transformAsync(
+            adSelectionOutcomeFuture,
+            (outcome) ->
+                Futures.withTimeout(
+                    this.adSelectorFuture.get().reportImpression(outcome),
+                    API_RESPONSE_TIMEOUT_SECONDS,
+                    TimeUnit.SECONDS,
+                    SCHEDULED_EXECUTOR_SERVICE),
             SCHEDULED_EXECUTOR_SERVICE);
 
     Futures.addCallback(
@@ -277,13 +278,14 @@ public class AdFetcher {
 
     // Ping the ad render URI
     ListenableFuture<Void> pingFuture =
-        Futures.withTimeout(
-            Futures.transformAsync(
-                adSelectionOutcomeFuture,
-                (outcome) -> this.adSelectorFuture.get().pingAdRenderUri(outcome),
-                SCHEDULED_EXECUTOR_SERVICE),
-            API_RESPONSE_TIMEOUT_SECONDS,
-            TimeUnit.SECONDS,
+        Futures.transformAsync(
+            adSelectionOutcomeFuture,
+            (outcome) ->
+                Futures.withTimeout(
+                    this.adSelectorFuture.get().pingAdRenderUri(outcome),
+                    API_RESPONSE_TIMEOUT_SECONDS,
+                    TimeUnit.SECONDS,
+                    SCHEDULED_EXECUTOR_SERVICE),
             SCHEDULED_EXECUTOR_SERVICE);
 
     Futures.addCallback(
@@ -310,13 +312,14 @@ public class AdFetcher {
 
     // Update ad counter histogram
     ListenableFuture<Unit> histogramFuture =
-        Futures.withTimeout(
-            Futures.transformAsync(
-                adSelectionOutcomeFuture,
-                (outcome) -> this.adSelectorFuture.get().updateAdCounterHistogram(outcome),
-                SCHEDULED_EXECUTOR_SERVICE),
-            API_RESPONSE_TIMEOUT_SECONDS,
-            TimeUnit.SECONDS,
+        Futures.transformAsync(
+            adSelectionOutcomeFuture,
+            (outcome) ->
+                Futures.withTimeout(
+                    this.adSelectorFuture.get().updateAdCounterHistogram(outcome),
+                    API_RESPONSE_TIMEOUT_SECONDS,
+                    TimeUnit.SECONDS,
+                    SCHEDULED_EXECUTOR_SERVICE),
             SCHEDULED_EXECUTOR_SERVICE);
 
     Futures.addCallback(
@@ -342,13 +345,14 @@ public class AdFetcher {
             impressionFuture, (unused) -> adSelectionOutcomeFuture, SCHEDULED_EXECUTOR_SERVICE);
 
     ListenableFuture<Unit> eventFuture =
-        Futures.withTimeout(
-            Futures.transformAsync(
-                adSelectionOutcomeFuturePostReportImpression,
-                (outcome) -> this.adSelectorFuture.get().reportEvent(outcome),
-                SCHEDULED_EXECUTOR_SERVICE),
-            API_RESPONSE_TIMEOUT_SECONDS,
-            TimeUnit.SECONDS,
+        Futures.transformAsync(
+            adSelectionOutcomeFuturePostReportImpression,
+            (outcome) ->
+                Futures.withTimeout(
+                    this.adSelectorFuture.get().reportEvent(outcome),
+                    API_RESPONSE_TIMEOUT_SECONDS,
+                    TimeUnit.SECONDS,
+                    SCHEDULED_EXECUTOR_SERVICE),
             SCHEDULED_EXECUTOR_SERVICE);
 
     Futures.addCallback(

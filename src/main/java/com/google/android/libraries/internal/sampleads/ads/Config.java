@@ -22,11 +22,9 @@ public final class Config {
 
   /** Load properties from raw text file. */
   public static Properties loadProperties(Context context, @RawRes int rawRes) {
-    // The raw resource stream is never closed here.
     Resources resources = context.getResources();
-    InputStream rawProperties = resources.openRawResource(rawRes);
     Properties config = new Properties();
-    try {
+    try (InputStream rawProperties = resources.openRawResource(rawRes)) {
       config.load(rawProperties);
       return config;
     } catch (IOException e) {

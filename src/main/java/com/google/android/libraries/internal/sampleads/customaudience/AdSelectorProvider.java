@@ -7,8 +7,7 @@ import com.google.android.libraries.internal.sampleads.logging.AdServicesLogger;
 import com.google.common.annotations.VisibleForTesting;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
-
-import java.util.concurrent.Executors;
+import com.google.common.util.concurrent.MoreExecutors;
 
 /** Factory methods for an {@link AdSelector} */
 public final class AdSelectorProvider {
@@ -68,7 +67,7 @@ public final class AdSelectorProvider {
             return new NoOpAdSelector();
           }
         },
-        Executors.newSingleThreadExecutor());
+        MoreExecutors.directExecutor());
   }
 
   /**

@@ -98,6 +98,7 @@ public final class FledgeAuctionServerClient implements AuctionServerClient {
                 "Error response returned from %s: HTTP response=%d; gRPC status=%d; gRPC"
                     + " message=\"%s\"",
                 serverUri, conn.getResponseCode(), grpcResponseCode, grpcMessage);
+        conn.disconnect();
         throw new IOException(errorMessage);
       }
       try (BufferedReader br =

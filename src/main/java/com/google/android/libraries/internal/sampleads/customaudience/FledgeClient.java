@@ -281,14 +281,18 @@ final class FledgeClient {
     URL url = new URL(adRenderUri.toString());
 
     HttpURLConnection conn = (HttpURLConnection) url.openConnection();
-    conn.setRequestMethod("GET");
-    // Opening the input stream is what sends the request. Error status codes raise an IOException
-    // here.
-    conn.getInputStream();
+    try {
+      conn.setRequestMethod("GET");
+      // Opening the input stream is what sends the request. Error status codes raise an
+      // IOException here.
+      conn.getInputStream().close();
 
-    // Check for an HTTP Response Code
-    logger.atFine().log("Got HTTP response code %d from fake ad %s", conn.getResponseCode(), adRenderUri);
-    return null;
+      // Check for an HTTP Response Code
+      logger.atFine().log("Got HTTP response code %d from fake ad %s", conn.getResponseCode(), adRenderUri);
+      return null;
+    } finally {
+      conn.disconnect();
+    }
   }
 
   /**

@@ -17,6 +17,8 @@ import java.util.concurrent.Executors;
 public class FledgeWebViewCompatChecker implements WebViewCompatChecker {
 
   private static final GoogleLogger logger = GoogleLogger.forEnclosingClass();
+  /** Runs the transform and the logging callback of every check. */
+  private static final ExecutorService EXECUTOR = Executors.newSingleThreadExecutor();
 
   /**
    * Checks whether the current device supports FLEDGE based on the OS version and the installed
@@ -24,8 +26,8 @@ public class FledgeWebViewCompatChecker implements WebViewCompatChecker {
    */
   @Override
   public ListenableFuture<Boolean> doesWebViewSupportFledgeAsync(Context context) {
-    // Devices below API level 31 short-circuit to false without creating a sandbox, so no executor
-    // or sandbox connection is made on that path.
+    // Devices below API level 31 short-circuit to false without creating a sandbox, so no sandbox
+    // connection is made on that path.
     if (Build.VERSION.SDK_INT < 31) {
       logger.atWarning().log("FLEDGE does not support Android OS SDK < 31");
       return Futures.immediateFuture(false);
@@ -34,9 +36,6 @@ public class FledgeWebViewCompatChecker implements WebViewCompatChecker {
       logger.atWarning().log("WebView JavaScriptSandbox not supported");
       return Futures.immediateFuture(false);
     }
-    // A new single-thread executor is created on every call and is never shut down here; both the
-    // transform and the logging callback run on it.
-    ExecutorService executor = Executors.newSingleThreadExecutor();
     ListenableFuture<JavaScriptSandbox> javaSandboxInstanceFuture =
         JavaScriptSandbox.createConnectedInstanceAsync(context);
     ListenableFuture<Boolean> maxHeapSizeIsolateSupport =
@@ -56,7 +55,7 @@ public class FledgeWebViewCompatChecker implements WebViewCompatChecker {
               jsSandbox.close();
               return isMaxIsolateHeapSizeSupported;
             },
-            executor);
+            EXECUTOR);
 
     // The callback only logs; the returned future still carries the result or failure to the
     // caller unchanged.
@@ -75,7 +74,7 @@ public class FledgeWebViewCompatChecker implements WebViewCompatChecker {
             logger.atWarning().withCause(t).log("Failure checking WebView isolate support");
           }
         },
-        executor);
+        EXECUTOR);
     return maxHeapSizeIsolateSupport;
   }
 }

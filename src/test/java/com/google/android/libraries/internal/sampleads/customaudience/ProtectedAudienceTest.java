@@ -13,15 +13,22 @@ import androidx.privacysandbox.ads.adservices.customaudience.JoinCustomAudienceR
 import androidx.privacysandbox.ads.adservices.java.customaudience.CustomAudienceManagerFutures;
 
 import com.google.android.libraries.internal.sampleads.InAppClient;
+import com.google.android.libraries.internal.sampleads.ads.AdFetcher;
+import com.google.android.libraries.internal.sampleads.signals.SignalManager;
 import com.google.android.libraries.internal.sampleads.testing.ShadowRenderingWebView;
 import com.google.common.io.BaseEncoding;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.SettableFuture;
+import com.google.common.util.concurrent.Uninterruptibles;
 import com.sun.net.httpserver.HttpServer;
 
+import java.lang.reflect.Proxy;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.function.Function;
 import java.util.stream.Collectors;
 
@@ -36,9 +43,10 @@ import org.robolectric.annotation.Config;
 
 /**
  * Job 6: on app open the SDK joins, leaves and fetches the test custom audiences; each ad runs
- * on-device and auction-server selection and reports on both outcomes. Alone in its class, so in
- * a JVM of its own: its audience flows hold two of FledgeClient's four threads for 30 seconds,
- * and the render-URI pings need the other two.
+ * on-device and auction-server selection and reports on both outcomes, however long selection
+ * takes within its limit. The phase 2 test is the only one in its class that uses FledgeClient, so
+ * it has a JVM of its own: its audience flows hold two of FledgeClient's four threads for 30
+ * seconds, and the render-URI pings need the other two.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowRenderingWebView.class)
@@ -135,6 +143,56 @@ public class ProtectedAudienceTest {
     assertEquals(
         ids, ids(AdServicesState.getAdCounterHistogramUpdates(), r -> r.getAdSelectionId()));
     assertEquals(ids, ids(AdServicesState.getReportedEvents(), r -> r.getAdSelectionId()));
+  }
+
+  @Test
+  public void selectionLongerThanAReportMayTake_isStillReported() {
+    SettableFuture<AdSelectionOutcome> selection = SettableFuture.create();
+    List<String> reports = Collections.synchronizedList(new ArrayList<>());
+    // Both auctions answer with the selection; each report is recorded and succeeds.
+    AdSelector selector =
+        (AdSelector)
+            Proxy.newProxyInstance(
+                AdSelector.class.getClassLoader(),
+                new Class<?>[] {AdSelector.class},
+                (proxy, method, args) -> {
+                  if (method.getName().startsWith("selectAd")) {
+                    return selection;
+                  }
+                  reports.add(method.getName());
+                  return Futures.immediateFuture(null);
+                });
+    new AdFetcher(
+            new SignalManager(),
+            Futures.immediateFuture(selector),
+            /* sourceRegistrar= */ null,
+            /* mediator= */ null,
+            /* shouldReportImpression= */ true,
+            /* isPAPhase2Enabled= */ true)
+        .fetchAd(
+            RuntimeEnvironment.getApplication(),
+            320,
+            50,
+            (windowContext, width, height, clickInterceptor, listener) -> {},
+            /* adContentListener= */ null,
+            /* adEventListener= */ null);
+
+    // Selection ends after the 5 seconds that a report may take, within its own 30.
+    Uninterruptibles.sleepUninterruptibly(6, TimeUnit.SECONDS);
+    assertTrue(selection.set(new AdSelectionOutcome(1, Uri.parse(serverUri + "/render"))));
+    await(() -> reports.size() == 8);
+    Collections.sort(reports);
+    assertEquals(
+        List.of(
+            "pingAdRenderUri",
+            "pingAdRenderUri",
+            "reportEvent",
+            "reportEvent",
+            "reportImpression",
+            "reportImpression",
+            "updateAdCounterHistogram",
+            "updateAdCounterHistogram"),
+        reports);
   }
 
   private static <T> List<Long> ids(List<T> requests, Function<T, Long> adSelectionId) {

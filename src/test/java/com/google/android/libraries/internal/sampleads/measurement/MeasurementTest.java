@@ -3,7 +3,6 @@ package com.google.android.libraries.internal.sampleads.measurement;
 import static com.google.android.libraries.internal.sampleads.SampleAdsHost.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -58,7 +57,9 @@ public class MeasurementTest {
           Uri.parse("https://attribution.example/staticsource"), source.getAttributionSource());
     }
     assertNull(sources.get(0).getInputEvent());
-    assertTrue(sources.get(1).getInputEvent() instanceof MotionEvent);
+    // The click's source has the press, though the framework recycled it after its dispatch.
+    assertEquals(
+        MotionEvent.ACTION_DOWN, ((MotionEvent) sources.get(1).getInputEvent()).getAction());
     assertEquals(1, AdServicesState.getRegisteredTriggers().size());
   }
 

@@ -2,7 +2,6 @@ package com.google.android.libraries.internal.sampleads.ads.html;
 
 import com.google.common.flogger.GoogleLogger;
 import com.google.common.io.ByteStreams;
-import com.google.common.util.concurrent.MoreExecutors;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -10,10 +9,14 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
 
 public class WebHtmlTemplateSource implements HtmlTemplateSource {
   private static final GoogleLogger logger = GoogleLogger.forEnclosingClass();
   private static final String AD_URL = "https://ad-templates.example/5379";
+  private static final int THREAD_POOL_COUNT = 4;
+  /** The requests' network I/O runs here, off the caller's thread, which may be the main one. */
+  private static final Executor EXECUTOR = Executors.newFixedThreadPool(THREAD_POOL_COUNT);
   private final Executor executor;
   private final AdHttpConnectionOpener httpUrlConnectionOpener;
 
@@ -35,9 +38,7 @@ public class WebHtmlTemplateSource implements HtmlTemplateSource {
   }
 
   public WebHtmlTemplateSource(AdHttpConnectionOpener httpUrlConnectionOpener) {
-    // A direct executor runs the request on the calling thread, so callers must not invoke it on
-    // the main thread when using the real network opener.
-    this.executor = MoreExecutors.directExecutor();
+    this.executor = EXECUTOR;
     this.httpUrlConnectionOpener = httpUrlConnectionOpener;
   }
 
@@ -102,8 +103,8 @@ public class WebHtmlTemplateSource implements HtmlTemplateSource {
           return;
         }
 
-        // On success the connection is left open and its input stream is not closed here.
         String htmlTemplate = readContent(connection);
+        connection.disconnect();
         callback.onLoaded(htmlTemplate);
       } catch (IOException e) {
         logger.atWarning().withCause(e).log("Could not read content from connection");

@@ -22,12 +22,12 @@ public final class WebViewAd implements Ad {
 
   private final WebView webView;
   /**
-   * A single background thread runs work coming from JavaScript bridge calls in submission order,
-   * off the WebView's bridge thread.
+   * A single background thread, shared by all ads, runs work coming from JavaScript bridge calls in
+   * submission order, off the WebView's bridge thread.
    */
-  private final Executor executor = Executors.newSingleThreadExecutor();
+  private static final Executor EXECUTOR = Executors.newSingleThreadExecutor();
   private static final boolean DEBUG = true;
-  private MotionEvent lastMotionEvent;
+  private volatile MotionEvent lastMotionEvent;
 
   /**
    * Creates an {@link WebViewAd} with the provided {@code clickInterceptor} to intercept ad
@@ -40,7 +40,7 @@ public final class WebViewAd implements Ad {
     webView.addJavascriptInterface(new AdJsBridgeInterfaces(clickInterceptor), "Ad");
     webView.addJavascriptInterface(new MraidEnvJsBridgeInterfaces(), "MRAID_ENV");
     // All bridges are registered before loadUrl, so they are available to the first page.
-    webView.addJavascriptInterface(new MraidJsBridgeInterfaces(windowContext, executor), "mraidJsBridge");
+    webView.addJavascriptInterface(new MraidJsBridgeInterfaces(windowContext, EXECUTOR), "mraidJsBridge");
 
     webView.setWebChromeClient(
         new WebChromeClient() {
@@ -58,8 +58,9 @@ public final class WebViewAd implements Ad {
     webView.setOnTouchListener(
         (v, event) -> {
           if (event.getAction() == MotionEvent.ACTION_DOWN) {
-            // Only the press is kept so click handling has the position where the touch began.
-            lastMotionEvent = event;
+            // Only the press is kept so click handling has the position where the touch began. It
+            // is a copy, as the framework recycles the event after dispatching it.
+            lastMotionEvent = MotionEvent.obtain(event);
           }
           // Returning false lets the WebView still receive and process the touch.
           return false;
@@ -118,7 +119,7 @@ public final class WebViewAd implements Ad {
     public void notifyEvent(String eventName) {
       // Called on the WebView's bridge thread; eventName is ignored and every event is handled as
       // a click with the last press, which may be null if no touch happened.
-      executor.execute(() -> {
+      EXECUTOR.execute(() -> {
         clickInterceptor.handle(WebViewAd.this, lastMotionEvent);
       });
     }

@@ -37,26 +37,25 @@ public class WebViewAdSource implements AdSource {
             // reported.
             WebViewAd webViewAd = new WebViewAd(windowContext, clickInterceptor);
 
-            // Callbacks may arrive on whatever thread the template source uses;
-            // WebHtmlTemplateSource with its default direct executor performs network I/O on the
-            // main thread here.
+            // Callbacks may arrive on whatever thread the template source uses, so they are posted
+            // back to the main looper.
             templateSource.requestHtmlTemplate(new HtmlTemplateSource.HtmlTemplateCallback() {
                 @Override
                 public void onLoaded(String htmlTemplate) {
-                    webViewAd.loadContent(
+                    handler.post(() -> webViewAd.loadContent(
                             AdHtmlGenerator.generateAdHtml(htmlTemplate, width, height),
                             () -> {
                                 // Loaded is reported only after the page finishes and MRAID is
                                 // notified, not when the template arrives.
                                 adContentListener.onAdContentLoaded(webViewAd);
                             }
-                    );
+                    ));
                 }
 
                 @Override
                 public void onFailedToLoad(String e) {
                     // On failure the created WebView is not handed to the listener.
-                    adContentListener.onAdContentLoadFailed(e);
+                    handler.post(() -> adContentListener.onAdContentLoadFailed(e));
                 }
             });
         });

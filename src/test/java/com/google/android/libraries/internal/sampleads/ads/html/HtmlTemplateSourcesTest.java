@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Looper;
 
+import com.google.android.libraries.internal.sampleads.SampleAdsHost;
 import com.google.android.libraries.internal.sampleads.ads.Ad;
 import com.google.android.libraries.internal.sampleads.ads.AdContentListener;
 import com.google.android.libraries.internal.sampleads.ads.AdSourceUtils;
@@ -24,6 +25,7 @@ import java.net.InetSocketAddress;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Properties;
 
@@ -128,6 +130,10 @@ public class HtmlTemplateSourcesTest {
     WebHtmlTemplateSource source =
         new WebHtmlTemplateSource(
             url -> {
+              // As on a device, where StrictMode refuses network I/O on the main thread.
+              if (Looper.myLooper() == Looper.getMainLooper()) {
+                throw new IOException("network I/O on the main thread");
+              }
               // The template's address, served by the local server.
               HttpURLConnection connection =
                   (HttpURLConnection)
@@ -154,7 +160,7 @@ public class HtmlTemplateSourcesTest {
                 }
               };
             });
-    List<String> results = new ArrayList<>();
+    List<String> results = Collections.synchronizedList(new ArrayList<>());
     source.requestHtmlTemplate(
         new HtmlTemplateSource.HtmlTemplateCallback() {
           @Override
@@ -167,6 +173,7 @@ public class HtmlTemplateSourcesTest {
             results.add("failed: " + e);
           }
         });
+    SampleAdsHost.await(() -> !results.isEmpty());
     return results;
   }
 
