@@ -74,14 +74,14 @@ public class AdFetcher {
       SourceRegistrar sourceRegistrar,
       Mediator mediator,
       boolean shouldReportImpression,
-      boolean isPAPhase2Enabled) {
+      boolean isProtectedAudiencePhase2Enabled) {
     this.signalManager = signalManager;
     this.adSelectorFuture = adSelectorFuture;
     this.sourceRegistrar = sourceRegistrar;
     this.mediator = mediator;
     this.shouldReportImpression = shouldReportImpression;
 
-    this.isProtectedAudiencePhase2Enabled = isPAPhase2Enabled;
+    this.isProtectedAudiencePhase2Enabled = isProtectedAudiencePhase2Enabled;
   }
 
   /** Fetch an {@link Ad} and update the {@link AdContentListener} on resolution. */

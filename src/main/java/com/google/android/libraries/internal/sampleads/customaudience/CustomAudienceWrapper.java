@@ -16,8 +16,8 @@ public class CustomAudienceWrapper {
    */
   private final CustomAudienceManagerFutures customAudienceManager;
 
-  public CustomAudienceWrapper(CustomAudienceManagerFutures fledgeManagerFutures) {
-    this.customAudienceManager = fledgeManagerFutures;
+  public CustomAudienceWrapper(CustomAudienceManagerFutures customAudienceManager) {
+    this.customAudienceManager = customAudienceManager;
   }
 
   /**

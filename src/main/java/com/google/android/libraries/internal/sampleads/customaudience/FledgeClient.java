@@ -327,7 +327,7 @@ final class FledgeClient {
         adServicesLogger,
         stopwatch,
         SampleAdsEnumsProto.AdServicesApiName.API_NAME_REPORT_IMPRESSION,
-        (result2) -> false);
+        (unused) -> false);
     return outcome;
   }
 
@@ -361,7 +361,7 @@ final class FledgeClient {
         adServicesLogger,
         stopwatch,
         SampleAdsEnumsProto.AdServicesApiName.API_NAME_UPDATE_AD_COUNTER_HISTOGRAM,
-        (result2) -> false);
+        (unused) -> false);
     return result;
   }
 
@@ -397,7 +397,7 @@ final class FledgeClient {
         adServicesLogger,
         stopwatch,
         SampleAdsEnumsProto.AdServicesApiName.API_NAME_REPORT_INTERACTION,
-        (result2) -> false);
+        (unused) -> false);
     return result;
   }
 

@@ -71,7 +71,7 @@ public class MeasurementClient {
             // Started before the platform call so the logged latency includes the time to issue
             // it.
             Stopwatch stopwatch = Stopwatch.createStarted(AndroidTicker.systemTicker());
-            ListenableFuture<Unit> outcomeReceiver =
+            ListenableFuture<Unit> outcome =
                 measurementWrapper
                     .registerSource(
                         Uri.parse(
@@ -80,11 +80,11 @@ public class MeasurementClient {
             // The callback is attached before the blocking get so success or failure is logged
             // even if the wait below times out.
             addLoggingCallback(
-                outcomeReceiver, adServicesLogger, stopwatch,
+                outcome, adServicesLogger, stopwatch,
                 SampleAdsEnumsProto.AdServicesApiName.API_NAME_REGISTER_SOURCE);
             // A timeout only stops this thread waiting; the callback still logs the eventual
             // outcome.
-            outcomeReceiver.get(API_RESPONSE_TIMEOUT_SECONDS, TimeUnit.SECONDS);
+            outcome.get(API_RESPONSE_TIMEOUT_SECONDS, TimeUnit.SECONDS);
           } catch (ExecutionException | InterruptedException | TimeoutException e) {
             logger.atWarning().withCause(e)
                 .log("Exception getting future from registerSource");
@@ -109,13 +109,13 @@ public class MeasurementClient {
         () -> {
           try {
             Stopwatch stopwatch = Stopwatch.createStarted(AndroidTicker.systemTicker());
-            ListenableFuture<Unit> outcomeReceiver = measurementWrapper.registerTrigger(
+            ListenableFuture<Unit> outcome = measurementWrapper.registerTrigger(
                 Uri.parse(
                     String.format("%s/%s", SERVER_BASE_DOMAIN, TRIGGER_REGISTRATION_ENDPOINT)));
             addLoggingCallback(
-                outcomeReceiver, adServicesLogger, stopwatch,
+                outcome, adServicesLogger, stopwatch,
                 SampleAdsEnumsProto.AdServicesApiName.API_NAME_REGISTER_TRIGGER);
-            outcomeReceiver.get(API_RESPONSE_TIMEOUT_SECONDS, TimeUnit.SECONDS);
+            outcome.get(API_RESPONSE_TIMEOUT_SECONDS, TimeUnit.SECONDS);
           } catch (ExecutionException | InterruptedException | TimeoutException e) {
             logger.atWarning().withCause(e)
                 .log("Exception getting future from registerTrigger");
@@ -131,10 +131,10 @@ public class MeasurementClient {
    * EXECUTOR_SERVICE.
    */
   private static <T> void addLoggingCallback(
-      ListenableFuture<T> outcomeReceiver, AdServicesLogger adServicesLogger,
+      ListenableFuture<T> outcome, AdServicesLogger adServicesLogger,
       Stopwatch stopwatch, SampleAdsEnumsProto.AdServicesApiName apiName) {
     Futures.addCallback(
-        outcomeReceiver,
+        outcome,
         new FutureCallback<T>() {
           @Override
           public void onSuccess(T result) {

@@ -76,7 +76,7 @@ public final class InAppMediator implements Mediator {
             }
 
             @Override
-            public void onInitializationFailed(String result) {
+            public void onInitializationFailed(String cause) {
               logger.atWarning().log("Could not initialize MediateeAds");
             }
           });

@@ -4,5 +4,5 @@ package com.google.android.libraries.internal.sampleads.os;
 public interface SdkExtensionsWrapper {
 
   /** {@link android.os.ext.SdkExtensions#getExtensionVersion(int)} */
-  int getExtensionVersion(int extensionVersion);
+  int getExtensionVersion(int extension);
 }

@@ -147,16 +147,16 @@ public final class TopicsSignalCollector implements SignalCollector {
   }
 
   private static final class TopicsGetterImpl implements TopicsGetter {
-    private final TopicsManagerFutures topicsManagersFutures;
+    private final TopicsManagerFutures topicsManagerFutures;
 
-    public TopicsGetterImpl(TopicsManagerFutures topicsManagersFutures) {
-      this.topicsManagersFutures = topicsManagersFutures;
+    public TopicsGetterImpl(TopicsManagerFutures topicsManagerFutures) {
+      this.topicsManagerFutures = topicsManagerFutures;
     }
 
     @Override
     public ListenableFuture<GetTopicsResponse> getTopicsAsync(GetTopicsRequest getTopicsRequest) {
       // Passes the request through and returns the library future unchanged.
-      return topicsManagersFutures.getTopicsAsync(getTopicsRequest);
+      return topicsManagerFutures.getTopicsAsync(getTopicsRequest);
     }
   }
 }

@@ -21,18 +21,18 @@ public class AdWebViewClient extends WebViewClient {
   /**
    * Optional callback run once the ad page has finished loading; null means no callback.
    */
-  private final Runnable runnable;
+  private final Runnable onPageLoaded;
 
   /** Creates {@link AdWebViewClient} with the provided {@code adHtml} to be loaded. */
   public AdWebViewClient(String adHtml) {
     this.adHtml = adHtml;
-    runnable = null;
+    onPageLoaded = null;
   }
 
   /** Creates {@link AdWebViewClient} with the provided {@code adHtml} to be loaded. */
-  public AdWebViewClient(String adHtml, Runnable runnable) {
+  public AdWebViewClient(String adHtml, Runnable onPageLoaded) {
     this.adHtml = adHtml;
-    this.runnable = runnable;
+    this.onPageLoaded = onPageLoaded;
   }
 
   @Override
@@ -71,13 +71,13 @@ public class AdWebViewClient extends WebViewClient {
         webView.evaluateJavascript(
             "mraid.notifyReady();",
             rv -> {
-              if (runnable != null) {
-                runnable.run();
+              if (onPageLoaded != null) {
+                onPageLoaded.run();
               }
             });
       } else {
-        if (runnable != null) {
-          runnable.run();
+        if (onPageLoaded != null) {
+          onPageLoaded.run();
         }
       }
     }

@@ -10,7 +10,7 @@ public interface HtmlTemplateSource {
     /**
      * The parameter is a failure message, not an exception.
      */
-    void onFailedToLoad(String e);
+    void onFailedToLoad(String errorMessage);
   }
 
   void requestHtmlTemplate(HtmlTemplateCallback callback);

@@ -74,10 +74,10 @@ public final class WebViewAd implements Ad {
     webView.evaluateJavascript("mraid.sizeChange(" + width + "," + height + ");", null);
   }
 
-  public void loadContent(String htmlContent, Runnable runnable) {
+  public void loadContent(String htmlContent, Runnable onPageLoaded) {
     // A new client per load binds this HTML and callback; loading again replaces the previous
     // client.
-    webView.setWebViewClient( new AdWebViewClient(htmlContent, runnable));
+    webView.setWebViewClient( new AdWebViewClient(htmlContent, onPageLoaded));
     // The ad URL is intercepted by AdWebViewClient, so the HTML is served locally under an https
     // origin.
     webView.loadUrl(AdWebViewClient.AD_REQUEST_URL);

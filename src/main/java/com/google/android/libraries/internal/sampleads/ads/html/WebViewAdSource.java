@@ -53,9 +53,9 @@ public class WebViewAdSource implements AdSource {
                 }
 
                 @Override
-                public void onFailedToLoad(String e) {
+                public void onFailedToLoad(String errorMessage) {
                     // On failure the created WebView is not handed to the listener.
-                    handler.post(() -> adContentListener.onAdContentLoadFailed(e));
+                    handler.post(() -> adContentListener.onAdContentLoadFailed(errorMessage));
                 }
             });
         });

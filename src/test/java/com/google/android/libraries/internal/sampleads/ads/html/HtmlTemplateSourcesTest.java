@@ -169,8 +169,8 @@ public class HtmlTemplateSourcesTest {
           }
 
           @Override
-          public void onFailedToLoad(String e) {
-            results.add("failed: " + e);
+          public void onFailedToLoad(String errorMessage) {
+            results.add("failed: " + errorMessage);
           }
         });
     SampleAdsHost.await(() -> !results.isEmpty());
