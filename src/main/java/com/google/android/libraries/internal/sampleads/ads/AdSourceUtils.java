@@ -24,7 +24,7 @@ public final class AdSourceUtils {
     // Throws NullPointerException when the ad_source property is absent, because a switch on a
     // null String fails. Any unknown value throws IllegalArgumentException.
     switch (adSource) {
-      case "webview":
+      case Config.AD_SOURCE_WEBVIEW:
         HtmlTemplateSource htmlTemplateSource =
             createHtmlTemplateSource(context, properties, customAdHtml);
         return new WebViewAdSource(htmlTemplateSource);
@@ -44,8 +44,8 @@ public final class AdSourceUtils {
     String htmlTemplateSource = properties.getProperty(Config.HTML_TEMPLATE_SOURCE);
     // A missing html_template_source key likewise throws NullPointerException in this switch.
     return switch (htmlTemplateSource) {
-      case "assets" -> new AssetsHtmlTemplateSource(context);
-      case "web" -> new WebHtmlTemplateSource();
+      case Config.HTML_TEMPLATE_SOURCE_ASSETS -> new AssetsHtmlTemplateSource(context);
+      case Config.HTML_TEMPLATE_SOURCE_WEB -> new WebHtmlTemplateSource();
       default -> throw new IllegalArgumentException(
           "Invalid html template source: " + htmlTemplateSource);
     };

@@ -48,18 +48,18 @@ public final class FledgeAuctionServerClient implements AuctionServerClient {
     }
 
     Stopwatch stopwatch = Stopwatch.createStarted(AndroidTicker.systemTicker());
-    // Each -1 marks a field never filled in; if the call throws early those values are what gets
-    // logged.
+    // Each UNSET_INT_FIELD marks a field never filled in; if the call throws early those values are
+    // what gets logged.
     AuctionServerCallLogProto.AuctionServerCallEventData.Builder auctionServerCallData =
         AuctionServerCallLogProto.AuctionServerCallEventData.newBuilder()
             .setServerUri(serverUri.toString())
-            .setHttpResponseCode(-1)
-            .setGrpcResponseCode(-1)
+            .setHttpResponseCode(AdServicesLogger.UNSET_INT_FIELD)
+            .setGrpcResponseCode(AdServicesLogger.UNSET_INT_FIELD)
             .setSpecificErrorReason(
                 SampleAdsEnumsProto.AuctionServerErrorReason.SERVER_RESPONSE_UNKNOWN)
-            .setServerCallDurationMs(-1)
-            .setRequestSizeBytes(-1)
-            .setResponseSizeBytes(-1);
+            .setServerCallDurationMs(AdServicesLogger.UNSET_INT_FIELD)
+            .setRequestSizeBytes(AdServicesLogger.UNSET_INT_FIELD)
+            .setResponseSizeBytes(AdServicesLogger.UNSET_INT_FIELD);
 
     URL url = new URI(serverUri.toString()).toURL();
     HttpURLConnection conn = (HttpURLConnection) url.openConnection();
@@ -83,8 +83,9 @@ public final class FledgeAuctionServerClient implements AuctionServerClient {
 
       int httpResponseCode = conn.getResponseCode();
 
-      // -1 when no "grpc-status" header is present.
-      int grpcResponseCode = conn.getHeaderFieldInt("grpc-status", -1);
+      // UNSET_INT_FIELD when no "grpc-status" header is present.
+      int grpcResponseCode =
+          conn.getHeaderFieldInt("grpc-status", AdServicesLogger.UNSET_INT_FIELD);
 
       String grpcMessage = conn.getHeaderField("grpc-message");
       auctionServerCallData.setHttpResponseCode(httpResponseCode)

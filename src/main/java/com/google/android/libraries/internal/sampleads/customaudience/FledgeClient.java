@@ -677,7 +677,7 @@ final class FledgeClient {
 
     // Ad 0 bids highest and is tagged with the win counter. A cap of 1 win over 2 days hides it
     // after it has won once, so a later auction falls to ad 1.
-    if (adNumber == 0) {
+    if (adNumber == AD_NUMBER_WITH_WIN_FILTER) {
       bid = BID_HIGH;
       return new AdData(
           adRenderUri,
@@ -692,7 +692,7 @@ final class FledgeClient {
                   ImmutableList.of())),
           makeAdRenderId(callerPackageName, customAudienceNumber, adNumber, bid));
 
-    } else if (adNumber == 1) {
+    } else if (adNumber == AD_NUMBER_WITH_VIEW_FILTER) {
       // Ad 1 carries the view counter, which updateAdCounterHistogram increments. Its cap of 1
       // view over 1 day hides it after a single recorded view.
       bid = BID_MEDIUM;

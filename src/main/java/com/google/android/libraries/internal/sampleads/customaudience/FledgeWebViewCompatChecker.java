@@ -28,7 +28,7 @@ public class FledgeWebViewCompatChecker implements WebViewCompatChecker {
   public ListenableFuture<Boolean> doesWebViewSupportFledgeAsync(Context context) {
     // Devices below API level 31 short-circuit to false without creating a sandbox, so no sandbox
     // connection is made on that path.
-    if (Build.VERSION.SDK_INT < 31) {
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
       logger.atWarning().log("FLEDGE does not support Android OS SDK < 31");
       return Futures.immediateFuture(false);
     }

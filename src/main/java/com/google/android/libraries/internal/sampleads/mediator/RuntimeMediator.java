@@ -91,8 +91,7 @@ public final class RuntimeMediator implements Mediator {
                 context.getSystemService(SdkSandboxController.class);
             // Loading needs this extension at version 10 or above. Below that, the receiver gets
             // an error and loadSdk is never called.
-            final int versionAd = 1_000_000;
-            if (SdkExtensions.getExtensionVersion(versionAd) < 10) {
+            if (SdkExtensions.getExtensionVersion(SdkExtensions.AD_SERVICES) < 10) {
               receiver.onError(
                   new LoadSdkException(
                       new Throwable(
