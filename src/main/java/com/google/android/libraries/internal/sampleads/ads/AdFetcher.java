@@ -185,7 +185,7 @@ public class AdFetcher {
             @Override
             public void onSuccess(AdSelectionOutcome result) {
               logger.atFine().log("Ad successfully selected on-device");
-              if (!AdFetcher.this.shouldReportImpression) {
+              if (!shouldReportImpression) {
                 logger.atFine().log("Skipping impression reporting and ad render URI ping");
               }
             }

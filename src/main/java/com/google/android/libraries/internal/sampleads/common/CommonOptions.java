@@ -39,7 +39,7 @@ public abstract class CommonOptions {
   /**
    * Only consulted when ad selection runs through the auction server.
    */
-  public abstract android.net.Uri getProtectedAudienceAuctionServerUri();
+  public abstract Uri getProtectedAudienceAuctionServerUri();
 
   /** A Builder for {@link CommonOptions}. */
   public abstract static class Builder<T extends Builder<T>> {

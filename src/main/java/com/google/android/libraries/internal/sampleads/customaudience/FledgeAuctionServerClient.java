@@ -106,7 +106,7 @@ public final class FledgeAuctionServerClient implements AuctionServerClient {
           new BufferedReader(
               new InputStreamReader(conn.getInputStream(), StandardCharsets.UTF_8))) {
         StringBuilder response = new StringBuilder();
-        String responseLine = null;
+        String responseLine;
         while ((responseLine = br.readLine()) != null) {
           // Lines are trimmed and joined without separators, so the logged response size is of the
           // compacted text, not the raw bytes.

@@ -41,13 +41,12 @@ public class FledgeWebViewCompatChecker implements WebViewCompatChecker {
     ListenableFuture<Boolean> maxHeapSizeIsolateSupport =
         Futures.transform(
             javaSandboxInstanceFuture,
-            jsSandboxNullible -> {
+            jsSandbox -> {
               // A null sandbox yields false rather than failing the future, so callers see
               // "unsupported" instead of an exception.
-              if (jsSandboxNullible == null) {
+              if (jsSandbox == null) {
                 return false;
               }
-              JavaScriptSandbox jsSandbox = jsSandboxNullible;
               boolean isMaxIsolateHeapSizeSupported =
                   jsSandbox.isFeatureSupported(JavaScriptSandbox.JS_FEATURE_ISOLATE_MAX_HEAP_SIZE);
               // The sandbox is closed before returning so the connection opened only for this

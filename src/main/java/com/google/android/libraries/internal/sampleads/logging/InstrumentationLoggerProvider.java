@@ -14,9 +14,7 @@ import com.google.common.flogger.GoogleLogger;
  * returned.
  */
 public final class InstrumentationLoggerProvider {
-  private static final GoogleLogger logger =
-      GoogleLogger.forInjectedClassName(
-          "com/google/android/libraries/internal/sampleads/logging/InstrumentationLoggerProvider");
+  private static final GoogleLogger logger = GoogleLogger.forEnclosingClass();
   // This is the name of USAGE_AND_DIAGNOSTICS checkbox.
   private static final String USAGE_AND_DIAGNOSTICS_CHECKBOX_NAME = "multi_cb";
 
