@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 5: an app initializes SampleAds itself and shows an ad in a SampleAdView. */
+/** An app initializes SampleAds itself and shows an ad in a SampleAdView. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowRenderingWebView.class)
 public class SampleAdViewTest {

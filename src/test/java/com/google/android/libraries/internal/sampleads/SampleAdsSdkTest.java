@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Jobs 1 to 4: the SDK runtime loads the SDK, and a client uses it through its binder. */
+/** The SDK runtime loads the SDK, and a client uses it through its binder. */
 @RunWith(RobolectricTestRunner.class)
 @Config(
     shadows = {

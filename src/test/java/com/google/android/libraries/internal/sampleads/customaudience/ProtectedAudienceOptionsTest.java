@@ -26,9 +26,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 6's switches: the WebView check on, phase 2 off, impression reporting off. Phase 2 stays off
- * here: each test's audience flow holds one of FledgeClient's four threads for 30 seconds, which
- * leaves one for a render-URI ping.
+ * The Protected Audience switches: the WebView check on, phase 2 off, impression reporting off.
+ * Phase 2 stays off here: each test's audience flow holds one of FledgeClient's four threads for
+ * 30 seconds, which leaves one for a render-URI ping.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowRenderingWebView.class)

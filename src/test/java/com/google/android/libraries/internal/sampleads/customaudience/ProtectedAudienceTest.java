@@ -42,7 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 6: on app open the SDK joins, leaves and fetches the test custom audiences; each ad runs
+ * On app open the SDK joins, leaves and fetches the test custom audiences; each ad runs
  * on-device and auction-server selection and reports on both outcomes, however long selection
  * takes within its limit. The phase 2 test is the only one in its class that uses FledgeClient, so
  * it has a JVM of its own: its audience flows hold two of FledgeClient's four threads for 30

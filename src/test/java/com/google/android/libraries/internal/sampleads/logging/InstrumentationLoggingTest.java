@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 11: the SDK's AdServices API calls reach the Firelog transport only when instrumentation is
+ * The SDK's AdServices API calls reach the Firelog transport only when instrumentation is
  * enabled and the user opted in. The transport keeps each event in its SQLite store and schedules
  * an upload job.
  */

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 7: a view source after each ad loads, a click source per click, a trigger on app open. */
+/** A view source after each ad loads, a click source per click, a trigger on app open. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowRenderingWebView.class)
 public class MeasurementTest {

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Jobs 9 and 10: SampleAds mediates its ads to the MediateeAds SDK, in the runtime or the app. */
+/** SampleAds mediates its ads to the MediateeAds SDK, in the runtime or the app. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowSdkSandboxController.class, ShadowSdkExtensions.class})
 public class MediationTest {

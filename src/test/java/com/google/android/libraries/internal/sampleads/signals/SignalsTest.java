@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 8: before each ad the SDK collects the Topics, AdId and AppSetId that the options enable.
+ * Before each ad the SDK collects the Topics, AdId and AppSetId that the options enable.
  * AdFetcher only logs them ("Collected signals: <json>"), so the tests read its log.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 
-/** Job 12: the ad's HTML template comes from the assets, the web or the request's custom HTML. */
+/** The ad's HTML template comes from the assets, the web or the request's custom HTML. */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(shadows = ShadowRenderingWebView.class)
 public class HtmlTemplateSourcesTest {
