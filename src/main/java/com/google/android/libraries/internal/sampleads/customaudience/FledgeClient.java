@@ -139,7 +139,7 @@ final class FledgeClient {
    * @param callerPackageName The package name of the caller app
    * @param adSelectionWrapper the {@link AdSelectionWrapper} to use when interacting with the
    *     PP@S/Fledge API
-   * @param adServicesLogger the use for logging
+   * @param adServicesLogger the logger to use
    * @return a {@link ListenableFuture<AdSelectionOutcome>} from on-device ad selection
    */
   public static ListenableFuture<AdSelectionOutcome> selectAd(
@@ -177,7 +177,7 @@ final class FledgeClient {
    * @param auctionServerClient the {@link AuctionServerClient} to use to interact with auction
    *     server
    * @param auctionServerUri the {@link Uri} representing the auction server's host
-   * @param adServicesLogger the use for logging
+   * @param adServicesLogger the logger to use
    * @return a {@link ListenableFuture<AdSelectionOutcome>} from on-device ad selection coupled with
    *     the Custom Audience Auction Server
    */
@@ -303,7 +303,7 @@ final class FledgeClient {
    * @param adSelectionWrapper the {@link AdSelectionWrapper} to use when interacting with the
    *     PP@S/Fledge API
    * @param result an {@link AdSelectionOutcome} result from the {@link #selectAd} method call
-   * @param adServicesLogger the use for logging
+   * @param adServicesLogger the logger to use
    * @return a {@link ListenableFuture<Unit>} when the request completes
    */
   public static ListenableFuture<Unit> reportImpression(
@@ -339,7 +339,7 @@ final class FledgeClient {
    * @param adSelectionWrapper the {@link AdSelectionWrapper} to use when interacting with the
    *     PP@S/Fledge API
    * @param outcome an {@link AdSelectionOutcome} result from the {@link #selectAd} method call
-   * @param adServicesLogger the use for logging
+   * @param adServicesLogger the logger to use
    * @return a {@link ListenableFuture<Unit>} when the request completes
    */
   public static ListenableFuture<Unit> updateAdCounterHistogram(
@@ -372,7 +372,7 @@ final class FledgeClient {
    * @param adSelectionWrapper the {@link AdSelectionWrapper} to use when interacting with the
    *     PP@S/Fledge API
    * @param outcome an {@link AdSelectionOutcome} result from the {@link #selectAd} method call
-   * @param adServicesLogger the use for logging
+   * @param adServicesLogger the logger to use
    * @return a {@link ListenableFuture<Unit>} when the request completes
    */
   public static ListenableFuture<Unit> reportEvent(
@@ -410,7 +410,7 @@ final class FledgeClient {
    * @param shouldAddPhase2Fields When true, the audiences use the auction server buyer and their
    *     ads carry the Phase 2 fields (ad counter keys, filters and render ids); when false, they
    *     use the static Phase 1 server and plain ads
-   * @param adServicesLogger the use for logging
+   * @param adServicesLogger the logger to use
    * @return a {@link Future} when the request completes
    */
   public static Future<Object> joinAndLeaveTestCustomAudiences(
@@ -498,7 +498,7 @@ final class FledgeClient {
    * @param callerPackageName The package name of the caller app
    * @param customAudienceWrapper the {@link CustomAudienceWrapper} to use when interacting with the
    *     PP@S/Fledge API
-   * @param adServicesLogger the use for logging
+   * @param adServicesLogger the logger to use
    * @return a {@link Future} when the request completes
    */
   public static Future<Object> fetchAndJoinTestCustomAudiences(

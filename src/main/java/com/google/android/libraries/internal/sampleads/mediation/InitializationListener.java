@@ -1,6 +1,6 @@
 package com.google.android.libraries.internal.sampleads.mediation;
 
-/** A listener for initialization completion or failure.. */
+/** A listener for initialization completion or failure. */
 public interface InitializationListener {
   /**
    * Called once the adapter is ready to load ads.
