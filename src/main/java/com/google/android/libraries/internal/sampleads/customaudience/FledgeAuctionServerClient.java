@@ -98,7 +98,7 @@ public final class FledgeAuctionServerClient implements AuctionServerClient {
                 Locale.ENGLISH,
                 "Error response returned from %s: HTTP response=%d; gRPC status=%d; gRPC"
                     + " message=\"%s\"",
-                serverUri, conn.getResponseCode(), grpcResponseCode, grpcMessage);
+                serverUri, httpResponseCode, grpcResponseCode, grpcMessage);
         conn.disconnect();
         throw new IOException(errorMessage);
       }

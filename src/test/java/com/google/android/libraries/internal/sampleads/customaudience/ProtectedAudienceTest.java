@@ -168,7 +168,7 @@ public class ProtectedAudienceTest {
             /* sourceRegistrar= */ null,
             /* mediator= */ null,
             /* shouldReportImpression= */ true,
-            /* isPAPhase2Enabled= */ true)
+            /* isProtectedAudiencePhase2Enabled= */ true)
         .fetchAd(
             RuntimeEnvironment.getApplication(),
             320,

@@ -17,7 +17,6 @@ public class WebHtmlTemplateSource implements HtmlTemplateSource {
   private static final int THREAD_POOL_COUNT = 4;
   /** The requests' network I/O runs here, off the caller's thread, which may be the main one. */
   private static final Executor EXECUTOR = Executors.newFixedThreadPool(THREAD_POOL_COUNT);
-  private final Executor executor;
   private final AdHttpConnectionOpener httpUrlConnectionOpener;
 
   /**
@@ -38,7 +37,6 @@ public class WebHtmlTemplateSource implements HtmlTemplateSource {
   }
 
   public WebHtmlTemplateSource(AdHttpConnectionOpener httpUrlConnectionOpener) {
-    this.executor = EXECUTOR;
     this.httpUrlConnectionOpener = httpUrlConnectionOpener;
   }
 
@@ -74,7 +72,7 @@ public class WebHtmlTemplateSource implements HtmlTemplateSource {
   @Override
   public void requestHtmlTemplate(HtmlTemplateCallback callback) {
     // Every path below calls exactly one of onLoaded or onFailedToLoad.
-    executor.execute(() -> {
+    EXECUTOR.execute(() -> {
       URL url;
       AdHttpConnection connection;
       try {
@@ -99,16 +97,15 @@ public class WebHtmlTemplateSource implements HtmlTemplateSource {
           // failure instead.
           logger.atWarning().log("Connection failed: %s", connection.getResponseMessage());
           callback.onFailedToLoad("Connection failed");
-          connection.disconnect();
           return;
         }
 
         String htmlTemplate = readContent(connection);
-        connection.disconnect();
         callback.onLoaded(htmlTemplate);
       } catch (IOException e) {
         logger.atWarning().withCause(e).log("Could not read content from connection");
         callback.onFailedToLoad("Could not read content from connection");
+      } finally {
         connection.disconnect();
       }
     });
